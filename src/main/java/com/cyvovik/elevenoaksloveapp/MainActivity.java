@@ -34,20 +34,20 @@ public class MainActivity extends Activity implements OnClickListener {
 		setContentView(R.layout.activity_main);
 		 StartAppAd.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID");
 		 StartAppAd.showSlider(this);
-		level1 = (LinearLayout) findViewById(R.id.l1);
+		level1 = findViewById(R.id.l1);
 		level1.setOnClickListener(this);
 
-		level2 = (LinearLayout) findViewById(R.id.l2);
+		level2 = findViewById(R.id.l2);
 		level2.setOnClickListener(this);
 
-		level3 = (LinearLayout) findViewById(R.id.l3);
+		level3 = findViewById(R.id.l3);
 		level3.setOnClickListener(this);
 		startAppAd.showAd();
 		startAppAd.loadAd();
-		tv=(TextView)findViewById(R.id.tv);
-		tv1=(TextView)findViewById(R.id.tv1);
-		tv2=(TextView)findViewById(R.id.tv2);
-		tv5=(TextView)findViewById(R.id.tv5);
+		tv=findViewById(R.id.tv);
+		tv1=findViewById(R.id.tv1);
+		tv2=findViewById(R.id.tv2);
+		tv5=findViewById(R.id.tv5);
 		tf = Typeface.createFromAsset(getAssets(), "font/chk.otf");
 		tv.setTypeface(tf);
 		tf1 = Typeface.createFromAsset(getAssets(), "font/chk.otf");

@@ -31,10 +31,10 @@ public class second extends Activity implements OnClickListener {
 		}
 		pictures.recycle();
 
-		grid = (GridView) findViewById(R.id.grid);
+		grid = findViewById(R.id.grid);
 		grid.setAdapter(new ImageAdapter());
 
-		back = (Button) findViewById(R.id.button1);
+		back = findViewById(R.id.button1);
 		back.setOnClickListener(this);
 	}
 
@@ -71,7 +71,7 @@ public class second extends Activity implements OnClickListener {
 			if (cell == null) {
 				cell = getLayoutInflater().inflate(R.layout.row, parent, false);
 			}
-			ImageView image = (ImageView) cell.findViewById(R.id.image);
+			ImageView image = cell.findViewById(R.id.image);
 			image.setImageResource(Conss.mThumbIds[position]);
 			return cell;
 		}

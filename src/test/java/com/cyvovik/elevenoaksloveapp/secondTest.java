@@ -34,7 +34,7 @@ public class secondTest {
 		assertEquals(R.drawable.a1, cells.getItem(0));
 		assertEquals(R.drawable.a167, cells.getItem(165));
 		assertEquals(R.drawable.a169, cells.getItem(167));
-		ImageView first = (ImageView) cells.getView(0, null, null).findViewById(R.id.image);
+		ImageView first = cells.getView(0, null, null).findViewById(R.id.image);
 		assertEquals(R.drawable.a1, shadowOf(first.getDrawable()).getCreatedFromResId());
 	}
 
