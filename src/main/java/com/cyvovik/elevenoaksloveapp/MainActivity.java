@@ -107,8 +107,7 @@ public class MainActivity extends Activity implements OnClickListener {
 			startAppAd.loadAd();
 			Conss.setLevels("level1");
 			Conss.setLevelnum("1");
-			Intent i = new Intent(MainActivity.this, second.class);
-			startActivity(i);
+			startActivity(new Intent(MainActivity.this, second.class));
 			finish();
 		}
 		if (v == level4) {
@@ -117,8 +116,7 @@ public class MainActivity extends Activity implements OnClickListener {
 			startAppAd.loadAd();
 			Conss.setLevels("level4");
 			Conss.setLevelnum("4");
-			Intent i = new Intent(MainActivity.this, second.class);
-			startActivity(i);
+			startActivity(new Intent(MainActivity.this, second.class));
 			finish();
 		}
 
@@ -128,8 +126,7 @@ public class MainActivity extends Activity implements OnClickListener {
 			startAppAd.loadAd();
 			Conss.setLevels("level2");
 			Conss.setLevelnum("2");
-			Intent i = new Intent(MainActivity.this, second.class);
-			startActivity(i);
+			startActivity(new Intent(MainActivity.this, second.class));
 			finish();
 		}
 		if (v == level3) {
@@ -138,8 +135,7 @@ public class MainActivity extends Activity implements OnClickListener {
 			startAppAd.loadAd();
 			Conss.setLevels("level3");
 			Conss.setLevelnum("3");
-			Intent i = new Intent(MainActivity.this, second.class);
-			startActivity(i);
+			startActivity(new Intent(MainActivity.this, second.class));
 			finish();
 		}
 

@@ -43,8 +43,7 @@ public class second extends Activity implements OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		Intent i = new Intent(second.this, MainActivity.class);
-		startActivity(i);
+		startActivity(new Intent(second.this, MainActivity.class));
 		finish();
 	}
 
