@@ -14,7 +14,7 @@ public class Conss {
 	
 	public static Integer[] mThumbIds;
 	
-	public String getvibrtate( )
+	public String getvibrate( )
 	{
 		return vibrate;
 	}
@@ -26,14 +26,14 @@ public class Conss {
 	}
 
 	
-	public void setvibrate(String setb )
+	public void setvibrate(String value )
 	{
-		vibrate=setb;
+		vibrate=value;
 	}
 	
-	public void setsound(String setb )
+	public void setsound(String value )
 	{
-		sound=setb;
+		sound=value;
 	}
 		
 	
